@@ -1,0 +1,6 @@
+package gnu.mapping;
+
+/** Stand-in for Kawa's gnu.mapping.Values: only Values.empty, the result of a call that returns nothing. */
+public class Values {
+  public static final Values empty = new Values();
+}
