@@ -4,10 +4,8 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.math.IntNum;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -30,17 +28,14 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
    * signals an Unbound Variable runtime error instead of being compared.
    */
   Object lowerBoundTest() throws Throwable {
-    NumberCompare object = Scheme.numLEq;
-    IntNum intNum = Screen1.Lit113;
-    return runtime.callYailPrimitive(object, LList.list2(intNum, (byteValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : byteValue), Screen1.Lit115, "<=");
+    return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(Screen1.Lit113, (byteValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : byteValue), Screen1.Lit115, "<=");
   }
   
   /**
    * True when the byte is at or below Lit116, with the same unbound check.
    */
   Object upperBoundTest() throws Throwable {
-    NumberCompare object = Scheme.numLEq;
-    return runtime.callYailPrimitive(object, LList.list2((byteValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : byteValue, Screen1.Lit116), Screen1.Lit117, "<=");
+    return runtime.callYailPrimitive(Scheme.numLEq, LList.list2((byteValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : byteValue, Screen1.Lit116), Screen1.Lit117, "<=");
   }
   
   public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext) {

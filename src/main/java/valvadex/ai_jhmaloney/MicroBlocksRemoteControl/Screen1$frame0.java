@@ -26,11 +26,9 @@ public class Screen1$frame0 extends ModuleBody {
     // A fresh frame per call keeps each byteValue separate, so calls never see one another's byte.
     Screen1$frame0$1frame1 frame = new Screen1$frame0$1frame1();
     frame.enclosing = this;
-    ModuleMethod object1 = runtime.yail$Mnlist$Mnget$Mnitem;
-    Object object2 = this.$bytes;
     // Fetches the item of $bytes at the given index. If either variable is unbound, an Unbound
     // Variable error is raised before the fetch.
-    frame.byteValue = runtime.callYailPrimitive(object1, LList.list2((object2 instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit111), " is not bound in the current context"), "Unbound Variable") : object2, (paramObject instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit72), " is not bound in the current context"), "Unbound Variable") : paramObject), Screen1.Lit112, "select list item");
+    frame.byteValue = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$bytes instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit111), " is not bound in the current context"), "Unbound Variable") : this.$bytes, (paramObject instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit72), " is not bound in the current context"), "Unbound Variable") : paramObject), Screen1.Lit112, "select list item");
     // The bounds are passed as procedures rather than values, so the and-block decides when to
     // evaluate them. On success the appended text is a segment of global Lit69: it starts at
     // byteValue minus Lit119 and is Lit32 long. Both branches add to $letters in place.

@@ -4,10 +4,8 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.math.IntNum;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -27,19 +25,14 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
      * Variable" instead of being compared.
      */
     Object checkLowerBound() throws Throwable {
-        NumberCompare numberCompare = Scheme.numLEq;
-        IntNum intNum = Screen1.Lit113;
-        Object obj = this.byteValue;
-        return runtime.callYailPrimitive(numberCompare, LList.list2(intNum, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit127, "<=");
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(Screen1.Lit113, this.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : this.byteValue), Screen1.Lit127, "<=");
     }
 
     /**
      * True when byteValue is at or below Screen1.Lit116, so both bounds are inclusive.
      */
     Object checkUpperBound() throws Throwable {
-        NumberCompare numberCompare = Scheme.numLEq;
-        Object obj = this.byteValue;
-        return runtime.callYailPrimitive(numberCompare, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit116), Screen1.Lit128, "<=");
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(this.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : this.byteValue, Screen1.Lit116), Screen1.Lit128, "<=");
     }
 
     @Override // gnu.expr.ModuleBody

@@ -26,23 +26,17 @@ public class Screen1$frame2 extends ModuleBody {
         // A fresh frame per call means byteValue from one item is never seen by another.
         Screen1$frame2$1frame3 screen1$frame2$1frame3 = new Screen1$frame2$1frame3();
         screen1$frame2$1frame3.staticLink = this;
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object obj2 = this.$bytes;
-        screen1$frame2$1frame3.byteValue = runtime.callYailPrimitive(moduleMethod, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit111), " is not bound in the current context"), "Unbound Variable") : obj2, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit72), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit126, "select list item");
+        screen1$frame2$1frame3.byteValue = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.$bytes instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit111), " is not bound in the current context"), "Unbound Variable") : this.$bytes, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit72), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit126, "select list item");
         // The tests are passed as procedures rather than booleans, so the runtime evaluates them
         // itself. Any result other than FALSE counts as in range.
         if (runtime.processAndDelayed$V(new Object[]{screen1$frame2$1frame3.lowerBoundTest, screen1$frame2$1frame3.upperBoundTest}) != Boolean.FALSE) {
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object obj3 = this.$letters;
             // In range, this appends Screen1.Lit32 characters of the global Lit69 text, starting
             // at byteValue minus Lit119. Returning here keeps the replacement append below from
             // also running.
-            return runtime.callYailPrimitive(moduleMethod2, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : obj3, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit69, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(screen1$frame2$1frame3.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : screen1$frame2$1frame3.byteValue, Screen1.Lit119), Screen1.Lit129, "-"), Screen1.Lit32), Screen1.Lit130, "segment")), Screen1.Lit131, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(this.$letters instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : this.$letters, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit69, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(screen1$frame2$1frame3.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : screen1$frame2$1frame3.byteValue, Screen1.Lit119), Screen1.Lit129, "-"), Screen1.Lit32), Screen1.Lit130, "segment")), Screen1.Lit131, "add items to list");
         }
         // Out-of-range bytes become the replacement character
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object obj4 = this.$letters;
-        return runtime.callYailPrimitive(moduleMethod3, LList.list2(obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : obj4, "\ufffd"), Screen1.Lit132, "add items to list");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(this.$letters instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : this.$letters, "\ufffd"), Screen1.Lit132, "add items to list");
     }
 
     @Override // gnu.expr.ModuleBody

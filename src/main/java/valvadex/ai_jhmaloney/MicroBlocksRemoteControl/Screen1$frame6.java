@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -39,20 +38,13 @@ public class Screen1$frame6 extends ModuleBody {
         // Returns null once $broadcast is empty text. If it is empty on entry, the property is
         // never set.
         while (true) {
-            ModuleMethod moduleMethod = runtime.yail$Mnnot;
-            ModuleMethod moduleMethod2 = runtime.string$Mnempty$Qu;
-            Object obj2 = this.$broadcast;
             // A Package in $broadcast raises "Unbound Variable" instead of being tested.
-            if (runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callYailPrimitive(moduleMethod2, LList.list1(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit309), " is not bound in the current context"), "Unbound Variable") : obj2), Screen1.Lit310, "is text empty?")), Screen1.Lit311, "not") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(this.$broadcast instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit309), " is not bound in the current context"), "Unbound Variable") : this.$broadcast), Screen1.Lit310, "is text empty?")), Screen1.Lit311, "not") == Boolean.FALSE) {
                 return null;
             }
-            SimpleSymbol simpleSymbol = Screen1.Lit281;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit156;
-            ModuleMethod moduleMethod3 = strings.string$Mnappend;
-            Object obj3 = this.$broadcast;
             // Each pass overwrites property Lit156 of Lit281, so only the last non-empty broadcast
             // stays shown, with a trailing newline.
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, runtime.callYailPrimitive(moduleMethod3, LList.list3("Received: ", obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit309), " is not bound in the current context"), "Unbound Variable") : obj3, "\n"), Screen1.Lit312, "join"), Screen1.Lit150);
+            runtime.setAndCoerceProperty$Ex(Screen1.Lit281, Screen1.Lit156, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Received: ", this.$broadcast instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit309), " is not bound in the current context"), "Unbound Variable") : this.$broadcast, "\n"), Screen1.Lit312, "join"), Screen1.Lit150);
             // Calls the procedure in global Lit4 with no arguments to get the next value. The loop
             // ends only when that procedure returns empty text.
             this.$broadcast = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St));
