@@ -15,11 +15,11 @@ import kawa.standard.Scheme;
  * two range tests as zero-argument procedures with selectors 1 and 2.
  */
 public class Screen1$frame0$1frame1 extends ModuleBody {
-  Screen1$frame0 enclosing;
+  Screen1$frame0 staticLink;
   
-  final ModuleMethod lowerBoundMethod = new ModuleMethod(this, 1, null, 0);
+  final ModuleMethod lowerBoundTest = new ModuleMethod(this, 1, null, 0);
   
-  final ModuleMethod upperBoundMethod = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod upperBoundTest = new ModuleMethod(this, 2, null, 0);
   
   Object byteValue;
   
@@ -27,14 +27,14 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
    * True when the byte is at or above Lit113. A byteValue that is a Package counts as unbound and
    * signals an Unbound Variable runtime error instead of being compared.
    */
-  Object lowerBoundTest() throws Throwable {
+  Object checkLowerBound() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(Screen1.Lit113, (byteValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : byteValue), Screen1.Lit115, "<=");
   }
   
   /**
    * True when the byte is at or below Lit116, with the same unbound check.
    */
-  Object upperBoundTest() throws Throwable {
+  Object checkUpperBound() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numLEq, LList.list2((byteValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : byteValue, Screen1.Lit116), Screen1.Lit117, "<=");
   }
   
@@ -55,17 +55,17 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
   }
   
   /**
-   * Selector 1 has no body of its own and runs lowerBoundTest after the switch.
+   * Selector 1 has no body of its own and runs checkLowerBound after the switch.
    */
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
     switch (paramModuleMethod.selector) {
       default:
         return super.apply0(paramModuleMethod);
       case 2:
-        return upperBoundTest();
+        return checkUpperBound();
       case 1:
         break;
     } 
-    return lowerBoundTest();
+    return checkLowerBound();
   }
 }

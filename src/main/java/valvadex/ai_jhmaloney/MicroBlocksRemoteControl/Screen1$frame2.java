@@ -16,24 +16,24 @@ public class Screen1$frame2 extends ModuleBody {
     /**
      * Selector 6 takes exactly one argument, the index into $bytes.
      */
-    final ModuleMethod lambda$Fn28 = new ModuleMethod(this, 6, null, 4097);
+    final ModuleMethod addLetterSegment$Fn = new ModuleMethod(this, 6, null, 4097);
 
     /**
-     * Appends one entry to $letters for the item at index obj and returns the result of that
-     * append.
+     * Appends one entry to $letters for the item at the given index and returns the result of
+     * that append.
      */
-    Object lambda29(Object obj) throws Throwable {
+    Object addLetterSegment(Object index) throws Throwable {
         // A fresh frame per call means byteValue from one item is never seen by another.
-        Screen1$frame2$1frame3 screen1$frame2$1frame3 = new Screen1$frame2$1frame3();
-        screen1$frame2$1frame3.staticLink = this;
-        screen1$frame2$1frame3.byteValue = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.$bytes instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit111), " is not bound in the current context"), "Unbound Variable") : this.$bytes, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit72), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit126, "select list item");
+        Screen1$frame2$1frame3 frame = new Screen1$frame2$1frame3();
+        frame.staticLink = this;
+        frame.byteValue = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.$bytes instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit111), " is not bound in the current context"), "Unbound Variable") : this.$bytes, index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit72), " is not bound in the current context"), "Unbound Variable") : index), Screen1.Lit126, "select list item");
         // The tests are passed as procedures rather than booleans, so the runtime evaluates them
         // itself. Any result other than FALSE counts as in range.
-        if (runtime.processAndDelayed$V(new Object[]{screen1$frame2$1frame3.lowerBoundTest, screen1$frame2$1frame3.upperBoundTest}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{frame.lowerBoundTest, frame.upperBoundTest}) != Boolean.FALSE) {
             // In range, this appends Screen1.Lit32 characters of the global Lit69 text, starting
             // at byteValue minus Lit119. Returning here keeps the replacement append below from
             // also running.
-            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(this.$letters instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : this.$letters, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit69, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(screen1$frame2$1frame3.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : screen1$frame2$1frame3.byteValue, Screen1.Lit119), Screen1.Lit129, "-"), Screen1.Lit32), Screen1.Lit130, "segment")), Screen1.Lit131, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(this.$letters instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : this.$letters, runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit69, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : frame.byteValue, Screen1.Lit119), Screen1.Lit129, "-"), Screen1.Lit32), Screen1.Lit130, "segment")), Screen1.Lit131, "add items to list");
         }
         // Out-of-range bytes become the replacement character
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(this.$letters instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : this.$letters, "\ufffd"), Screen1.Lit132, "add items to list");
@@ -54,6 +54,6 @@ public class Screen1$frame2 extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        return moduleMethod.selector != 6 ? super.apply1(moduleMethod, obj) : lambda29(obj);
+        return moduleMethod.selector != 6 ? super.apply1(moduleMethod, obj) : addLetterSegment(obj);
     }
 }

@@ -15,7 +15,7 @@ public class Screen1$frame6 extends ModuleBody {
     /**
      * Selector 9 takes exactly one argument.
      */
-    final ModuleMethod cont$Fn77 = new ModuleMethod(this, 9, Screen1.Lit313, 4097);
+    final ModuleMethod cont$Fn78 = new ModuleMethod(this, 9, Screen1.Lit313, 4097);
 
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {

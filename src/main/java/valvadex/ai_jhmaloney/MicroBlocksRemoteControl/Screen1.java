@@ -328,7 +328,7 @@ public class Screen1 extends Form {
     Screen1$frame0 frame = new Screen1$frame0();
     frame.$bytes = bytes;
     frame.$letters = makeList();
-    return bytesToText(frame.lambda$Fn23, bytes, frame.$letters);
+    return bytesToText(frame.addLetterSegment$Fn, bytes, frame.$letters);
   }
 
   static Object lambda27() {
@@ -339,7 +339,7 @@ public class Screen1 extends Form {
     Screen1$frame2 frame = new Screen1$frame2();
     frame.$bytes = bytes;
     frame.$letters = makeList();
-    return bytesToText(frame.lambda$Fn28, bytes, frame.$letters);
+    return bytesToText(frame.addLetterSegment$Fn, bytes, frame.$letters);
   }
 
   /** For each number from 1 to the length of bytes, letter adds a letter to letters; then joins them. */
@@ -413,7 +413,7 @@ public class Screen1 extends Form {
   static Object lambda78() throws Throwable {
     Screen1$frame6 frame = new Screen1$frame6();
     frame.$broadcast = Scheme.applyToArgs.apply1(global(Lit4));
-    return callcc.callcc.apply1(frame.cont$Fn77);
+    return callcc.callcc.apply1(frame.cont$Fn78);
   }
 
   public Object Screen1$Initialize() throws Throwable {
