@@ -35,7 +35,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
         return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(this.byteValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit114), " is not bound in the current context"), "Unbound Variable") : this.byteValue, Screen1.Lit116), Screen1.Lit128, "<=");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Selectors 4 and 5 are the zero-argument bound tests. pc 0 routes the call to apply0.
         switch (moduleMethod.selector) {
@@ -49,7 +49,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:

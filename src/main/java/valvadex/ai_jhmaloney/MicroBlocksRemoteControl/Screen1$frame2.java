@@ -39,7 +39,7 @@ public class Screen1$frame2 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(this.$letters instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : this.$letters, "\ufffd"), Screen1.Lit132, "add items to list");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         if (moduleMethod.selector != 6) {
             return super.match1(moduleMethod, obj, callContext);
@@ -52,7 +52,7 @@ public class Screen1$frame2 extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         return moduleMethod.selector != 6 ? super.apply1(moduleMethod, obj) : addLetterSegment(obj);
     }

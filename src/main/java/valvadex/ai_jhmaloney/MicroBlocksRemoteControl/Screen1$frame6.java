@@ -17,7 +17,7 @@ public class Screen1$frame6 extends ModuleBody {
      */
     final ModuleMethod cont$Fn78 = new ModuleMethod(this, 9, Screen1.Lit313, 4097);
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         if (moduleMethod.selector != 9) {
             return super.match1(moduleMethod, obj, callContext);
@@ -28,7 +28,7 @@ public class Screen1$frame6 extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         return moduleMethod.selector != 9 ? super.apply1(moduleMethod, obj) : lambda78cont(obj);
     }
